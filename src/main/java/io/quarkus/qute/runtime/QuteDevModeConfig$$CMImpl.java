@@ -22,7 +22,7 @@ public class QuteDevModeConfig$$CMImpl implements QuteDevModeConfig {
         try {
             if (sb.length() != 0) sb.append('.');
             sb.append((String)propertyName.apply("noRestartTemplates"));
-            noRestartTemplates = (Optional)ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Pattern.class, (String)null);
+            noRestartTemplates = (Optional)ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Pattern.class, (Class)null);
         } catch (RuntimeException e) { mc.reportProblem(e); }
         sb.setLength(len);
     }

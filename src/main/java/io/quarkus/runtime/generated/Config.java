@@ -19,7 +19,7 @@ public final class Config {
     static { // static-init config
         StringBuilder keyBuffer = new StringBuilder(16);
         SmallRyeConfigBuilder builder = new SmallRyeConfigBuilder();
-        AbstractConfigBuilder.withCustomizer(builder, "io.quarkus.runtime.generated.StaticInitConfig");
+        AbstractConfigBuilder.withCustomizer(builder, "io.quarkus.runtime.generated.StaticInitConfigCustomizer");
         SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
         keyBuffer.length();
@@ -1328,7 +1328,7 @@ public final class Config {
     public void readConfig() {
         StringBuilder keyBuffer = new StringBuilder(16);
         SmallRyeConfigBuilder builder = new SmallRyeConfigBuilder();
-        AbstractConfigBuilder.withCustomizer(builder, "io.quarkus.runtime.generated.RunTimeConfig");
+        AbstractConfigBuilder.withCustomizer(builder, "io.quarkus.runtime.generated.RunTimeConfigCustomizer");
         SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
         keyBuffer.length();

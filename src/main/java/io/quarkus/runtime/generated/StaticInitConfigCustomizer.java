@@ -28,6 +28,7 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
     @Override
     public void configBuilder(final SmallRyeConfigBuilder builder) {
         withDefaultValues(builder, defaults);
+        withBuilder(builder, new BuildTimeRunTimeFixedConfigSourceBuilder());
         withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, SharedConfig.cidrAddressConverter);
         withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, SharedConfig.memorySizeConverter);
         withConverter(builder, "java.util.Locale", 200, SharedConfig.localeConverter);

@@ -47,11 +47,11 @@ public class StringTemplateExtensions_Extension_ValueResolver_plus_6966d857ae4e6
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
+                try {
                 if (!params.parameterTypesMatch(false, new Class<?>[] { Object.class })) {
                     result.complete(Results.NotFound.from(context));
                     return;
                 }
-                try {
                     final Object param0 = params.getResult(0);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.plus((StringBuilder) base, param0));

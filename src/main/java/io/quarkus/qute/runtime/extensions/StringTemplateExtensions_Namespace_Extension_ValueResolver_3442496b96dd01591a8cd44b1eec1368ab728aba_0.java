@@ -35,11 +35,11 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
+                try {
                 if (!_ep.parameterTypesMatch(true, new Class<?>[] { String.class, Object[].class })) {
                     result.complete(Results.NotFound.from(context));
                     return;
                 }
-                try {
                     final Object param0 = _ep.getResult(0);
                     final Object param2Array = _ep.getVarargsResults(2, Object.class);
 

@@ -35,11 +35,11 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
+                try {
                 if (!_ep.parameterTypesMatch(true, new Class<?>[] { Object[].class })) {
                     result.complete(Results.NotFound.from(context));
                     return;
                 }
-                try {
                     final Object param1Array = _ep.getVarargsResults(1, Object.class);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.concat((Object[]) param1Array));

@@ -35,11 +35,11 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
+                try {
                 if (!_ep.parameterTypesMatch(false, new Class<?>[] { Object.class })) {
                     result.complete(Results.NotFound.from(context));
                     return;
                 }
-                try {
                     final Object param0 = _ep.getResult(0);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.builder(param0));

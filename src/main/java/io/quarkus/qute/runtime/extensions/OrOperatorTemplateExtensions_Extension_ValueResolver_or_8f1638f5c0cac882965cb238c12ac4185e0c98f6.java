@@ -1,0 +1,58 @@
+package io.quarkus.qute.runtime.extensions;
+
+import io.quarkus.qute.EvalContext;
+import io.quarkus.qute.EvaluatedParams;
+import io.quarkus.qute.Results;
+import io.quarkus.qute.ValueResolver;
+
+import java.util.Collection;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+public class OrOperatorTemplateExtensions_Extension_ValueResolver_or_8f1638f5c0cac882965cb238c12ac4185e0c98f6 implements ValueResolver {
+
+    public int getPriority() {
+        return 5;
+    }
+
+    public boolean appliesTo(EvalContext context) {
+        String name = context.getName();
+        if (name.equals("or")) {
+            final Collection<?> params = context.getParams();
+            if (1 != params.size()) {
+                return false;
+            }
+
+            return true;
+        }
+
+        return false;
+    }
+
+    public CompletionStage<Object> resolve(EvalContext context) {
+        Object base = context.getBase();
+
+        CompletableFuture<Object> result = new CompletableFuture<>();
+        EvaluatedParams params = EvaluatedParams.evaluate(context);
+        params.stage.whenComplete((baseAndParams, error) -> {
+            if (error != null) {
+                result.completeExceptionally(error);
+            } else {
+                try {
+                    if (!params.parameterTypesMatch(false, new Class<?>[] { Object.class })) {
+                        result.complete(Results.NotFound.from(context));
+                        return;
+                    }
+                    final Object param0 = params.getResult(0);
+
+                    result.complete(io.quarkus.qute.runtime.extensions.OrOperatorTemplateExtensions.or(base, param0));
+
+                } catch (Throwable t) {
+                    result.completeExceptionally(t);
+                }
+            }
+        });
+        return result;
+    }
+
+}

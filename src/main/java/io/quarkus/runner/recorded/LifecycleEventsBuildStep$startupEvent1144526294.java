@@ -1,0 +1,26 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("LifecycleEventsBuildStep.startupEvent");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
+        ArcRecorder recorder = new ArcRecorder();
+        recorder.handleLifecycleEvents((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+                LaunchMode.NORMAL, false);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Quarkus runtime: the observer the generated *_Observer_* classes implement, written from this project's calls.
+package io.quarkus.arc;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+
+import jakarta.enterprise.inject.spi.EventContext;
+
+public interface InjectableObserverMethod<T> {
+
+    Class<?> getBeanClass();
+
+    Type getObservedType();
+
+    void notify(EventContext<T> eventContext);
+
+    default Set<Annotation> getObservedQualifiers() {
+        return Set.of();
+    }
+
+    default int getPriority() {
+        return 2500;
+    }
+
+    default boolean isAsync() {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Quarkus runtime: the qualifier naming the template to inject, written from this project's calls.
+package io.quarkus.qute;
+
+import static java.lang.annotation.ElementType.FIELD;
+import static java.lang.annotation.ElementType.METHOD;
+import static java.lang.annotation.ElementType.PARAMETER;
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+import jakarta.inject.Qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.Target;
+
+@Qualifier
+@Retention(RUNTIME)
+@Target({ FIELD, METHOD, PARAMETER })
+public @interface Location {
+
+    /** The template id; empty = the name of the injected member. */
+    String value() default "";
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Quarkus runtime: keeps the detectors that tell whether the current thread must not block, written from this project's calls.
+package io.quarkus.runtime;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+public class BlockingOperationRecorder {
+
+    static volatile List<BooleanSupplier> ioThreadDetectors = List.of();
+
+    public void control(List<BooleanSupplier> detectors) {
+        ioThreadDetectors = List.copyOf(detectors);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Quarkus runtime: the error that stops the start on bad configuration, written from this project's calls.
+package io.quarkus.runtime.configuration;
+
+import java.util.Set;
+
+public class ConfigurationException extends RuntimeException {
+    private final Set<String> configKeys;
+
+    public ConfigurationException(String message, Set<String> configKeys) {
+        super(message);
+        this.configKeys = configKeys;
+    }
+
+    public Set<String> getConfigKeys() {
+        return configKeys;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Quarkus runtime: the log filters found at build time (none in this application), written from this project's calls.
+package io.quarkus.runtime.logging;
+
+import java.util.Map;
+
+public class DiscoveredLogComponents {
+
+    private Map<String, String> nameToFilterClass = Map.of();
+
+    public void setNameToFilterClass(Map<String, String> nameToFilterClass) {
+        this.nameToFilterClass = nameToFilterClass;
+    }
+}

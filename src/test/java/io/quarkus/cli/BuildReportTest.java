@@ -14,7 +14,7 @@ class BuildReportTest {
     static final String METRICS = """
             {"buildTarget": "demo-app", "duration": 1234, "extra": true,
              "records": [
-              {"stepId": "io.quarkus.arc.deployment.ArcProcessor#generateResources", "started": "10:15:30.100", "duration": 410,
+              {"id": 1, "stepId": "io.quarkus.arc.deployment.ArcProcessor#generateResources", "started": "10:15:30.100", "duration": 410,
                "thread": "build-1", "producedItems": [{"item": "io.quarkus.deployment.builditem.GeneratedResourceBuildItem", "count": 7}]},
               {"stepId": "io.quarkus.qute.deployment.QuteProcessor#collectTemplates", "started": "10:15:30.200", "duration": 87,
                "thread": "build-2", "producedItems": []},

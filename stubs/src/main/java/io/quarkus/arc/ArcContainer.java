@@ -38,7 +38,6 @@ public final class ArcContainer {
     private final List<InjectableObserverMethod<?>> observers;
     private final Map<String, Set<String>> nonbindingMembers;
     private final Map<Class<? extends Annotation>, InjectableContext> contexts = new HashMap<>();
-    private volatile boolean running = true;
 
     ArcContainer(Components components) {
         components.beans.stream().filter(b -> !b.isSuppressed()).forEach(beans::add);
@@ -74,10 +73,6 @@ public final class ArcContainer {
         return found.stream().map(this::handle).collect(Collectors.toList());
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     /** The beans that have a type assignable to {@code type} and every qualifier (none given: @Default). */
     @SuppressWarnings("unchecked")
     public <T> List<InjectableBean<T>> resolve(Type type, Annotation... qualifiers) {
@@ -106,7 +101,6 @@ public final class ArcContainer {
     }
 
     void shutdown() {
-        running = false;
         contexts.values().forEach(InjectableContext::destroy);
     }
 

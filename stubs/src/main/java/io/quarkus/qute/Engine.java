@@ -64,10 +64,6 @@ public final class Engine {
         return new Template(this, String.valueOf(ids.incrementAndGet()), content, false);
     }
 
-    public List<ValueResolver> getValueResolvers() {
-        return valueResolvers;
-    }
-
     public void clearTemplates() {
         templates.clear();
     }

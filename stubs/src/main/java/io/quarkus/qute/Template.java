@@ -27,8 +27,4 @@ public final class Template {
     public TemplateInstance instance() {
         return new TemplateInstance(this);
     }
-
-    public String getId() {
-        return id;
-    }
 }

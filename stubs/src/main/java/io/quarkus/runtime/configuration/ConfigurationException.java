@@ -4,14 +4,9 @@ package io.quarkus.runtime.configuration;
 import java.util.Set;
 
 public class ConfigurationException extends RuntimeException {
-    private final Set<String> configKeys;
 
+    /** The keys in error are named in the message. */
     public ConfigurationException(String message, Set<String> configKeys) {
         super(message);
-        this.configKeys = configKeys;
-    }
-
-    public Set<String> getConfigKeys() {
-        return configKeys;
     }
 }

@@ -2,7 +2,6 @@
 package io.quarkus.runtime.logging;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
@@ -10,8 +9,6 @@ import java.util.Optional;
 import java.util.logging.Level;
 
 import org.jboss.logmanager.handlers.AsyncHandler;
-import org.jboss.logmanager.handlers.SocketHandler;
-import org.jboss.logmanager.handlers.SyslogHandler;
 
 import io.quarkus.runtime.configuration.MemorySize;
 import io.smallrye.config.WithName;
@@ -99,53 +96,9 @@ public interface LogRuntimeConfig {
     }
 
     interface SyslogConfig {
-        boolean enable();
-
-        InetSocketAddress endpoint();
-
-        Optional<String> appName();
-
-        Optional<String> hostname();
-
-        SyslogHandler.Facility facility();
-
-        SyslogHandler.SyslogType syslogType();
-
-        SyslogHandler.Protocol protocol();
-
-        boolean useCountingFraming();
-
-        boolean truncate();
-
-        boolean blockOnReconnect();
-
-        String format();
-
-        Level level();
-
-        Optional<String> filter();
-
-        Optional<MemorySize> maxLength();
-
-        AsyncConfig async();
     }
 
     interface SocketConfig {
-        boolean enable();
-
-        InetSocketAddress endpoint();
-
-        SocketHandler.Protocol protocol();
-
-        boolean blockOnReconnect();
-
-        String format();
-
-        Level level();
-
-        Optional<String> filter();
-
-        AsyncConfig async();
     }
 
     interface AsyncConfig {

@@ -1,6 +1,7 @@
 package io.quarkus.cli;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.dev.appstate.ApplicationStateNotification;
 import io.quarkus.picocli.runtime.annotations.TopCommand;
 import io.quarkus.runner.ApplicationImpl;
 import io.quarkus.runtime.ExecutionMode;
@@ -32,6 +33,7 @@ public class Main {
             while (cause.getCause() != null) {
                 cause = cause.getCause();
             }
+            ApplicationStateNotification.notifyStartupFailed(cause); // a failure before logging is set up is shown too
             Logger.getLogger(Main.class).error("Failed to start application", cause);
             return 1;
         } finally {

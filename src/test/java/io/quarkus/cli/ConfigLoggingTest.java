@@ -59,6 +59,13 @@ class ConfigLoggingTest {
         assertTrue(result.output().contains("One or more configuration errors have prevented the application from starting"), result.output());
         assertTrue(result.output().contains("quarkus.log.level"), result.output());
         assertFalse(result.output().contains("Usage: quarkus"), result.output());
+        // a setting of a static-init mapping
+        Cli.Result staticInit = Cli.run(List.of("-Dquarkus.jackson.serialization-inclusion=bogus"), "--help");
+        assertEquals(1, staticInit.exitCode(), staticInit.output());
+        assertTrue(staticInit.output().contains("ConfigurationException"), staticInit.output());
+        assertTrue(staticInit.output().contains("quarkus.jackson.serialization-inclusion with the config value \"bogus\""),
+                staticInit.output());
+        assertFalse(staticInit.output().contains("NoSuchElementException"), staticInit.output());
     }
 
     @Test

@@ -51,10 +51,14 @@ public abstract class AbstractConfigBuilder implements SmallRyeConfigBuilderCust
         }
     }
 
-    static synchronized void mapConfig(SmallRyeConfig config) {
+    /** At static init a problem stops the start at once: the static-init steps read these mappings. */
+    static synchronized void mapConfig(SmallRyeConfig config, boolean staticInit) {
         try {
             ConfigMappings.registerConfigMappings(config, mappings);
         } catch (ConfigValidationException e) {
+            if (staticInit) {
+                throw new ConfigurationException(e.getMessage(), Set.of());
+            }
             for (int i = 0; i < e.getProblemCount(); i++) {
                 ConfigDiagnostic.configError(e.getProblem(i).getMessage());
             }

@@ -14,13 +14,14 @@ public final class QuarkusConfigFactory {
     /** Replaces the current config (null releases it); the customizer's mappings are then built against the new one. */
     public static synchronized void setConfig(SmallRyeConfig config) {
         ConfigProviderResolver resolver = ConfigProviderResolver.instance();
+        boolean staticInit = current == null; // the first config is the static-init one
         if (current != null) {
             resolver.releaseConfig(current);
         }
         current = config;
         if (config != null) {
             resolver.registerConfig(config, Thread.currentThread().getContextClassLoader());
-            AbstractConfigBuilder.mapConfig(config);
+            AbstractConfigBuilder.mapConfig(config, staticInit);
         }
     }
 }

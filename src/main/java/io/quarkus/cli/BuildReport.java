@@ -3,7 +3,8 @@ package io.quarkus.cli;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InstanceHandle;
 import io.quarkus.jackson.runtime.ObjectMapperCustomizer;
-import io.quarkus.qute.Engine;
+import io.quarkus.qute.Location;
+import io.quarkus.qute.Template;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -61,7 +62,7 @@ public class BuildReport implements Callable<Integer> {
         }
         TreeSet<String> threads = new TreeSet<>();
         records.forEach(r -> threads.add(r.thread()));
-        String html = Arc.container().instance(Engine.class).get().getTemplate("buildReport")
+        String html = Arc.container().instance(Template.class, Location.Literal.of("buildReport")).get()
                 .data("buildTarget", root.path("buildTarget").asText())
                 .data("duration", root.path("duration").asLong())
                 .data("threads", threads.size())

@@ -14,7 +14,6 @@ import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.spi.InjectionPoint;
-import jakarta.enterprise.util.AnnotationLiteral;
 
 import java.lang.reflect.Type;
 import java.util.Set;
@@ -34,7 +33,8 @@ public class TemplateProducer_ProducerMethod_getTemplate_LyF4kCErkS3YZD6b0CByxjy
             this.injectProviderSupplier1 = new FixedValueSupplier(new InjectionPointProvider());
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.qute.Template", false, classLoader),
                     Object.class });
-            this.qualifiers = Sets.of(new Object[] { new LocationLiteral(), Any.Literal.INSTANCE });
+            // @Location("..."): the value is non-binding, so the producer serves every @Location injection point
+            this.qualifiers = Sets.of(new Object[] { Location.Literal.of(""), Any.Literal.INSTANCE });
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -94,14 +94,6 @@ public class TemplateProducer_ProducerMethod_getTemplate_LyF4kCErkS3YZD6b0CByxjy
 
     public InjectableBean.Kind getKind() {
         return InjectableBean.Kind.PRODUCER_METHOD;
-    }
-
-    // @Location("..."): the value is non-binding, so the producer serves every @Location injection point
-    private static final class LocationLiteral extends AnnotationLiteral<Location> implements Location {
-
-        public String value() {
-            return "";
-        }
     }
 
     public boolean equals(Object o) {

@@ -3,8 +3,10 @@ package io.quarkus.arc;
 
 import io.quarkus.arc.impl.ComputingCacheContextInstances;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InjectionPointProvider;
 
 import java.lang.annotation.Annotation;
+import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -25,6 +27,8 @@ import jakarta.enterprise.context.RequestScoped;
 import jakarta.enterprise.inject.AmbiguousResolutionException;
 import jakarta.enterprise.inject.Any;
 import jakarta.enterprise.inject.Default;
+import jakarta.enterprise.inject.spi.Annotated;
+import jakarta.enterprise.inject.spi.Bean;
 import jakarta.enterprise.inject.spi.EventContext;
 import jakarta.enterprise.inject.spi.EventMetadata;
 import jakarta.enterprise.inject.spi.InjectionPoint;
@@ -58,13 +62,21 @@ public final class ArcContainer {
         return instance((Type) type, qualifiers);
     }
 
-    /** The one matching bean's instance; an unavailable handle when none matches. */
+    /** The one matching bean's instance, created with the lookup as its injection point; an unavailable handle when none matches. */
     public <T> InstanceHandle<T> instance(Type type, Annotation... qualifiers) {
         List<InjectableBean<T>> found = resolve(type, qualifiers);
         if (found.size() > 1) {
             throw new AmbiguousResolutionException("Ambiguous beans for " + type.getTypeName() + ": " + found);
         }
-        return found.isEmpty() ? new ContextInstanceHandle<>(null, null, null) : handle(found.get(0));
+        if (found.isEmpty()) {
+            return new ContextInstanceHandle<>(null, null, null);
+        }
+        InjectionPoint previous = InjectionPointProvider.set(new Lookup(type, Set.of(qualifiers.length == 0 ? DEFAULT : qualifiers)));
+        try {
+            return handle(found.get(0));
+        } finally {
+            InjectionPointProvider.set(previous);
+        }
     }
 
     /** The instances of every matching bean. */
@@ -157,6 +169,35 @@ public final class ArcContainer {
             return (Class<?>) type;
         }
         return type instanceof ParameterizedType ? raw(((ParameterizedType) type).getRawType()) : Object.class;
+    }
+
+    /** A programmatic lookup: the required type and qualifiers, no bean, member or annotated element. */
+    private record Lookup(Type getType, Set<Annotation> getQualifiers) implements InjectionPoint {
+
+        @Override
+        public Bean<?> getBean() {
+            return null;
+        }
+
+        @Override
+        public Member getMember() {
+            return null;
+        }
+
+        @Override
+        public Annotated getAnnotated() {
+            return null;
+        }
+
+        @Override
+        public boolean isDelegate() {
+            return false;
+        }
+
+        @Override
+        public boolean isTransient() {
+            return false;
+        }
     }
 
     private record FiredEvent(Object getEvent, Set<Annotation> getQualifiers) implements EventContext<Object>, EventMetadata {

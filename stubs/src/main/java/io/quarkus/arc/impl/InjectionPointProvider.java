@@ -8,9 +8,18 @@ import jakarta.enterprise.inject.spi.InjectionPoint;
 
 public class InjectionPointProvider implements InjectableReferenceProvider<InjectionPoint> {
 
-    /** Null: this stand-in looks beans up by type and qualifiers only, so no injection point is ever current. */
+    private static final ThreadLocal<InjectionPoint> CURRENT = new ThreadLocal<>();
+
+    /** Makes {@code injectionPoint} the current one on this thread; returns the one it replaces. */
+    public static InjectionPoint set(InjectionPoint injectionPoint) {
+        InjectionPoint previous = CURRENT.get();
+        CURRENT.set(injectionPoint);
+        return previous;
+    }
+
+    /** The injection point of the bean lookup in progress on this thread (ArcContainer.instance). */
     @Override
     public InjectionPoint get(CreationalContext<InjectionPoint> creationalContext) {
-        return null;
+        return CURRENT.get();
     }
 }

@@ -2,12 +2,10 @@
 package io.quarkus.arc;
 
 import java.util.ServiceLoader;
-import java.util.concurrent.ExecutorService;
 
 public final class Arc {
 
     private static volatile ArcContainer container;
-    private static volatile ExecutorService executor;
 
     private Arc() {
     }
@@ -32,9 +30,5 @@ public final class Arc {
             container.shutdown();
             container = null;
         }
-    }
-
-    public static void setExecutor(ExecutorService executorService) {
-        executor = executorService;
     }
 }

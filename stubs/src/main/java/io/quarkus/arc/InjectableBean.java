@@ -27,16 +27,8 @@ public interface InjectableBean<T> extends InjectableReferenceProvider<T>, Conte
         return Dependent.class;
     }
 
-    default Class<?> getImplementationClass() {
-        return getBeanClass();
-    }
-
     default Kind getKind() {
         return Kind.CLASS;
-    }
-
-    default InjectableBean<?> getDeclaringBean() {
-        return null;
     }
 
     default boolean isSuppressed() {

@@ -9,8 +9,6 @@ import jakarta.enterprise.inject.spi.EventContext;
 
 public interface InjectableObserverMethod<T> {
 
-    Class<?> getBeanClass();
-
     Type getObservedType();
 
     void notify(EventContext<T> eventContext);

@@ -22,12 +22,11 @@ public final class EngineBuilder {
     EngineBuilder() {
     }
 
-    /** The sections if, for, each and let. */
+    /** The sections if, for and each. */
     public EngineBuilder addDefaults() {
         sectionHelpers.put("if", Sections::ifSection);
         sectionHelpers.put("for", blocks -> Sections.loop(blocks, false));
         sectionHelpers.put("each", blocks -> Sections.loop(blocks, true));
-        sectionHelpers.put("let", Sections::let);
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus runtime: the scope a template renders in (data, loop and let variables) and the expression evaluation, written from this project's calls.
+// Stand-in for the Quarkus runtime: the scope a template renders in (data and loop variables) and the expression evaluation, written from this project's calls.
 package io.quarkus.qute;
 
 import io.quarkus.qute.Expression.Part;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus runtime: the default sections {#if}, {#for}, {#each} and {#let}, written from this project's calls.
+// Stand-in for the Quarkus runtime: the default sections {#if}, {#for} and {#each}, written from this project's calls.
 package io.quarkus.qute;
 
 import io.quarkus.qute.SectionHelperFactory.Block;
@@ -11,29 +11,26 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
-import java.util.function.Function;
 
 final class Sections {
 
     private Sections() {
     }
 
-    /** {#if a > b && !c}..{#else if d}..{#else}..{/if}: renders the first block whose condition holds. */
+    /** {#if a}..{#else if b}..{#else}..{/if}: renders the first block whose condition holds. */
     static Node ifSection(List<Block> blocks) {
-        List<Function<ResolutionContext, Object>> conditions = new ArrayList<>();
+        List<Expression> conditions = new ArrayList<>();
         for (Block block : blocks) {
             String params = block == blocks.get(0) ? block.params
                     : block.params.isEmpty() ? null : block.params.matches("if\\s.*") ? block.params.substring(3) : "";
-            conditions.add(params == null ? null : new Condition(Expression.split(params, ' ')).parse());
+            conditions.add(params == null ? null : Expression.parse(params));
         }
         return (context, out) -> {
             for (int i = 0; i < blocks.size(); i++) {
-                if (conditions.get(i) == null || !isFalsy(conditions.get(i).apply(context))) {
+                if (conditions.get(i) == null || !isFalsy(context.value(conditions.get(i)))) {
                     blocks.get(i).render(context, out);
                     return;
                 }
@@ -68,23 +65,6 @@ final class Sections {
         };
     }
 
-    /** {#let x=expr y='lit'}..{/let} */
-    static Node let(List<Block> blocks) {
-        Map<String, Expression> variables = new LinkedHashMap<>();
-        for (String param : Expression.split(blocks.get(0).params, ' ')) {
-            int eq = param.indexOf('=');
-            if (eq < 1) {
-                throw new TemplateException("Invalid {#let} parameter: " + param);
-            }
-            variables.put(param.substring(0, eq), Expression.parse(param.substring(eq + 1)));
-        }
-        return (context, out) -> {
-            Map<String, Object> values = new HashMap<>();
-            variables.forEach((name, expression) -> values.put(name, context.value(expression)));
-            blocks.get(0).render(context.child(values), out);
-        };
-    }
-
     private static Iterator<?> iterator(Object value, Expression expression) {
         if (value == null) {
             return Collections.emptyIterator();
@@ -104,101 +84,5 @@ final class Sections {
                 || value instanceof Object[] a && a.length == 0 || value instanceof CharSequence s && s.length() == 0
                 || value instanceof Optional<?> o && o.isEmpty()
                 || value instanceof Number n && new BigDecimal(n.toString()).signum() == 0;
-    }
-
-    /** Operands and operators of an {#if}: || and && (lowest first), one comparison, ! and (groups). */
-    private static final class Condition {
-        private final List<String> tokens;
-        private int i;
-
-        Condition(List<String> tokens) {
-            this.tokens = tokens;
-        }
-
-        Function<ResolutionContext, Object> parse() {
-            if (tokens.isEmpty()) {
-                throw new TemplateException("{#if} without a condition");
-            }
-            Function<ResolutionContext, Object> condition = or();
-            if (i < tokens.size()) {
-                throw new TemplateException("Unexpected " + tokens.get(i) + " in the condition " + tokens);
-            }
-            return condition;
-        }
-
-        private Function<ResolutionContext, Object> or() {
-            Function<ResolutionContext, Object> left = and();
-            while (next("||", "or")) {
-                Function<ResolutionContext, Object> l = left, right = and();
-                left = c -> !isFalsy(l.apply(c)) || !isFalsy(right.apply(c));
-            }
-            return left;
-        }
-
-        private Function<ResolutionContext, Object> and() {
-            Function<ResolutionContext, Object> left = comparison();
-            while (next("&&", "and")) {
-                Function<ResolutionContext, Object> l = left, right = comparison();
-                left = c -> !isFalsy(l.apply(c)) && !isFalsy(right.apply(c));
-            }
-            return left;
-        }
-
-        private Function<ResolutionContext, Object> comparison() {
-            Function<ResolutionContext, Object> left = operand();
-            List<String> operators = List.of(">", "gt", "<", "lt", ">=", "ge", "<=", "le", "==", "eq", "!=", "ne");
-            int index = i < tokens.size() ? operators.indexOf(tokens.get(i)) : -1;
-            if (index < 0) {
-                return left;
-            }
-            int op = index / 2;
-            i++;
-            Function<ResolutionContext, Object> right = operand();
-            return c -> compare(op, left.apply(c), right.apply(c));
-        }
-
-        private Function<ResolutionContext, Object> operand() {
-            if (i == tokens.size()) {
-                throw new TemplateException("Missing operand in the condition " + tokens);
-            }
-            String token = tokens.get(i++);
-            if (token.equals("!")) {
-                Function<ResolutionContext, Object> operand = operand();
-                return c -> isFalsy(operand.apply(c));
-            } else if (token.startsWith("!")) {
-                Expression expression = Expression.parse(token.substring(1));
-                return c -> isFalsy(c.value(expression));
-            } else if (token.startsWith("(") && token.endsWith(")")) {
-                return new Condition(Expression.split(token.substring(1, token.length() - 1), ' ')).parse();
-            }
-            Expression expression = Expression.parse(token);
-            return c -> c.value(expression);
-        }
-
-        private boolean next(String symbol, String word) {
-            if (i < tokens.size() && (tokens.get(i).equals(symbol) || tokens.get(i).equals(word))) {
-                i++;
-                return true;
-            }
-            return false;
-        }
-
-        @SuppressWarnings({ "unchecked", "rawtypes" })
-        private static boolean compare(int op, Object left, Object right) {
-            boolean numbers = left instanceof Number && right instanceof Number;
-            if (op >= 4) { // == !=
-                boolean equal = numbers ? decimal(left).compareTo(decimal(right)) == 0 : Objects.equals(left, right);
-                return equal == (op == 4);
-            }
-            if (!numbers && !(left instanceof Comparable && right != null)) {
-                throw new TemplateException("Cannot compare " + left + " and " + right);
-            }
-            int result = numbers ? decimal(left).compareTo(decimal(right)) : ((Comparable) left).compareTo(right);
-            return op == 0 ? result > 0 : op == 1 ? result < 0 : op == 2 ? result >= 0 : result <= 0;
-        }
-
-        private static BigDecimal decimal(Object number) {
-            return new BigDecimal(number.toString());
-        }
     }
 }

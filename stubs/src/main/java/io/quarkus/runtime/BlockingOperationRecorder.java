@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus runtime: keeps the detectors that tell whether the current thread must not block, written from this project's calls.
+// Stand-in for the Quarkus runtime: takes the detectors that tell whether the current thread must not block, written from this project's calls.
 package io.quarkus.runtime;
 
 import java.util.List;
@@ -6,9 +6,6 @@ import java.util.function.BooleanSupplier;
 
 public class BlockingOperationRecorder {
 
-    static volatile List<BooleanSupplier> ioThreadDetectors = List.of();
-
     public void control(List<BooleanSupplier> detectors) {
-        ioThreadDetectors = List.copyOf(detectors);
     }
 }

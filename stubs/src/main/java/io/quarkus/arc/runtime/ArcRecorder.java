@@ -11,7 +11,6 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.ShutdownEvent;
 import io.quarkus.runtime.StartupEvent;
 
-import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,17 +33,12 @@ public class ArcRecorder {
 
     public BeanContainer initBeanContainer(ArcContainer container, List<BeanContainerListener> listeners) {
         BeanContainer beanContainer = new BeanContainer() {
-            @Override
-            public <T> T beanInstance(Class<T> type, Annotation... qualifiers) {
-                return container.instance(type, qualifiers).get();
-            }
         };
         listeners.forEach(listener -> listener.created(beanContainer));
         return beanContainer;
     }
 
     public void initExecutor(ExecutorService executor) {
-        Arc.setExecutor(executor);
     }
 
     /** A creator returning {@code value}, or what it supplies when it is a Supplier. */

@@ -5,14 +5,6 @@ import picocli.CommandLine;
 
 public class PicocliRunner {
 
-    private final CommandLine commandLine;
-
     public PicocliRunner(CommandLine commandLine) {
-        this.commandLine = commandLine;
-    }
-
-    /** Executes the command line and returns its exit code (2 for invalid input). */
-    public int run(String... args) {
-        return commandLine.execute(args);
     }
 }

@@ -5,9 +5,6 @@ import java.util.Map;
 
 public class DiscoveredLogComponents {
 
-    private Map<String, String> nameToFilterClass = Map.of();
-
     public void setNameToFilterClass(Map<String, String> nameToFilterClass) {
-        this.nameToFilterClass = nameToFilterClass;
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -74,5 +75,10 @@ class ConfigLoggingTest {
         assertEquals(0, result.exitCode(), result.output());
         assertTrue(result.output().contains("Unrecognized configuration key \"quarkus.no-such-key\""), result.output());
         assertTrue(result.output().contains("Usage: quarkus"), result.output());
+        // a run-time key from the environment: its name has lost its dashes at static init, yet it is known
+        Cli.Result env = Cli.run(Map.of("QUARKUS_INIT_AND_EXIT", "true"), List.of(), "--help");
+        assertEquals(0, env.exitCode(), env.output());
+        assertFalse(env.output().contains("Usage: quarkus"), env.output());
+        assertFalse(env.output().contains("Unrecognized configuration key"), env.output());
     }
 }

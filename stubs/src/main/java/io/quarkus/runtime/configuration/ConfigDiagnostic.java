@@ -3,6 +3,7 @@ package io.quarkus.runtime.configuration;
 
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,14 +50,20 @@ public final class ConfigDiagnostic {
 
     public static synchronized void reportUnknown(Set<String> properties) {
         for (String name : properties) {
-            if (warned.add(name)) {
-                LOG.warnf("Unrecognized configuration key \"%s\" was provided; it will be ignored; verify that the dependency "
-                        + "extension for this configuration is set or that you did not make a typo", name);
+            // at static init a run-time key from the environment has lost its dashes (QUARKUS_INIT_AND_EXIT reads
+            // quarkus.init.and.exit): the run-time check, whose config knows the key, reports it if it is unknown
+            if (!System.getenv().containsKey(name.replaceAll("\\W", "_").toUpperCase(Locale.ROOT))) {
+                reportUnknownRuntime(Set.of(name));
             }
         }
     }
 
     public static synchronized void reportUnknownRuntime(Set<String> properties) {
-        reportUnknown(properties); // a key already reported at static init is not reported again
+        for (String name : properties) {
+            if (warned.add(name)) { // a key already reported at static init is not reported again
+                LOG.warnf("Unrecognized configuration key \"%s\" was provided; it will be ignored; verify that the dependency "
+                        + "extension for this configuration is set or that you did not make a typo", name);
+            }
+        }
     }
 }

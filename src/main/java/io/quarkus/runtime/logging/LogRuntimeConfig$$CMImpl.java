@@ -12,27 +12,27 @@ import java.util.function.Function;
 import java.util.logging.Level;
 
 public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
-    /** 控制台日志配置 */
+    /** Console logging */
     private ConsoleConfig console;
     private Map syslogHandlers;
-    /** 文件日志配置 */
+    /** File logging */
     private LogRuntimeConfig.FileConfig file;
-    /** 根日志等级，默认 INFO */
+    /** Root log level, INFO by default */
     private Level level;
     private Optional handlers;
-    /** SysLog 配置 */
+    /** Syslog logging */
     private SyslogConfig syslog;
-    /** 过滤器配置 */
+    /** Log cleanup filters */
     private Map filters;
-    /** Socket 配置 */
+    /** Socket logging */
     private SocketConfig socket;
-    /** 日志分类配置 */
+    /** Logging categories */
     private Map categories;
-    /** 具名的 Socket 日志处理器 */
+    /** Named socket handlers */
     private Map socketHandlers;
-    /** 具名的控制台日志处理器 */
+    /** Named console handlers */
     private Map consoleHandlers;
-    /** 具名的文件日志处理器 */
+    /** Named file handlers */
     private Map fileHandlers;
     private static final Map<String, String> PROPERTIES = new HashMap(147);
 
@@ -153,9 +153,9 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
     }
 
     public LogRuntimeConfig$$CMImpl(final ConfigMappingContext mc) {
-        StringBuilder nameBuilder;
-        final int len = (nameBuilder = mc.getNameBuilder()).length();
-        // Switch to kebab name mechanics
+        final StringBuilder nameBuilder = mc.getNameBuilder();
+        final int len = nameBuilder.length();
+        // Kebab-case property names, no bean-style getters
         mc.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
         mc.applyBeanStyleGetters(false);
         final Function namer = mc.propertyName();
@@ -166,7 +166,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append((String) namer.apply("console"));
             this.console = (ConsoleConfig)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).group(ConsoleConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).group(ConsoleConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -178,7 +178,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append("handler.syslog");
             this.syslogHandlers = (Map)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(SyslogConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(SyslogConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -190,7 +190,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append((String) namer.apply("file"));
             this.file = (FileConfig)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).group(FileConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).group(FileConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -201,7 +201,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) namer.apply("level"));
-            this.level = (Level)
+            this.level =
                     ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Level.class, LevelConverter.class);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
@@ -213,7 +213,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) namer.apply("handlers"));
-            this.handlers = (Optional)
+            this.handlers =
                     ConfigMappingContext.ObjectCreator.optionalValues(mc, nameBuilder.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
@@ -226,7 +226,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append((String) namer.apply("syslog"));
             this.syslog = (SyslogConfig)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).group(SyslogConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).group(SyslogConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -238,7 +238,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append("filter");
             this.filters = (Map)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(CleanupFilterConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(CleanupFilterConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -250,7 +250,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append((String) namer.apply("socket"));
             this.socket = (SocketConfig)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).group(SocketConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).group(SocketConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -262,7 +262,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append("category");
             this.categories = (Map)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(CategoryConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(CategoryConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -274,7 +274,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append("handler.socket");
             this.socketHandlers = (Map)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(SocketConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(SocketConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -286,7 +286,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append("handler.console");
             this.consoleHandlers = (Map)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(ConsoleConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(ConsoleConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -298,7 +298,7 @@ public class LogRuntimeConfig$$CMImpl implements LogRuntimeConfig {
             }
             nameBuilder.append("handler.file");
             this.fileHandlers = (Map)
-                    ((ConfigMappingContext.ObjectCreator) mc.new ObjectCreator(nameBuilder.toString())).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(FileConfig.class).get();
+                    mc.new ObjectCreator(nameBuilder.toString()).map(String.class, (Class) null, (String) null, (Iterable) null, (Class) null).lazyGroup(FileConfig.class).get();
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

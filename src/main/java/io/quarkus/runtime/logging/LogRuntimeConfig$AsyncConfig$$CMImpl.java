@@ -10,10 +10,10 @@ import java.util.function.Function;
 import org.jboss.logmanager.handlers.AsyncHandler;
 
 public class LogRuntimeConfig$AsyncConfig$$CMImpl implements LogRuntimeConfig.AsyncConfig {
-    /** 异步队列长度，默认 512 */
+    /** Async queue length, 512 by default */
     private int queueLength;
     private AsyncHandler.OverflowAction overflow;
-    /** 配置是否开启异步，默认为 false */
+    /** Whether logging is asynchronous, false by default */
     private boolean enable;
     private static final Map<String, String> PROPERTIES = new HashMap(5);
 
@@ -27,8 +27,8 @@ public class LogRuntimeConfig$AsyncConfig$$CMImpl implements LogRuntimeConfig.As
     }
 
     public LogRuntimeConfig$AsyncConfig$$CMImpl(final ConfigMappingContext mc) {
-        StringBuilder nameBuilder;
-        final int len = (nameBuilder = mc.getNameBuilder()).length();
+        final StringBuilder nameBuilder = mc.getNameBuilder();
+        final int len = nameBuilder.length();
         final Function namer = mc.propertyName();
         try {
             if (nameBuilder.length() != 0) {
@@ -36,8 +36,8 @@ public class LogRuntimeConfig$AsyncConfig$$CMImpl implements LogRuntimeConfig.As
             }
             // Expand queue-length name
             nameBuilder.append((String) namer.apply("queueLength"));
-            this.queueLength = ((Integer)
-                    ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Integer.class, null));
+            this.queueLength =
+                    ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Integer.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -48,7 +48,7 @@ public class LogRuntimeConfig$AsyncConfig$$CMImpl implements LogRuntimeConfig.As
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) namer.apply("overflow"));
-            this.overflow = (AsyncHandler.OverflowAction)
+            this.overflow =
                     ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), AsyncHandler.OverflowAction.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
@@ -56,8 +56,8 @@ public class LogRuntimeConfig$AsyncConfig$$CMImpl implements LogRuntimeConfig.As
         nameBuilder.setLength(len);
         try {
             // enable is read from the group prefix itself
-            this.enable = ((Boolean)
-                    ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Boolean.class, null));
+            this.enable =
+                    ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }

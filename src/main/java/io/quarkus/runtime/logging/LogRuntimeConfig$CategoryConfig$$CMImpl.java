@@ -10,9 +10,9 @@ import java.util.Optional;
 import java.util.function.Function;
 
 public class LogRuntimeConfig$CategoryConfig$$CMImpl implements LogRuntimeConfig.CategoryConfig {
-    /** 设置日志等级 */
+    /** The log level */
     private InheritableLevel level;
-    /** 是否同时使用父 Logger 的处理器，默认为 true */
+    /** Whether the parent logger's handlers are used too, true by default */
     private boolean useParentHandlers;
     private Optional handlers;
     private static final Map<String, String> PROPERTIES = new HashMap(6);
@@ -28,8 +28,8 @@ public class LogRuntimeConfig$CategoryConfig$$CMImpl implements LogRuntimeConfig
     }
 
     public LogRuntimeConfig$CategoryConfig$$CMImpl(final ConfigMappingContext mc) {
-        StringBuilder nameBuilder;
-        final int len = (nameBuilder = mc.getNameBuilder()).length();
+        final StringBuilder nameBuilder = mc.getNameBuilder();
+        final int len = nameBuilder.length();
         final Function namer = mc.propertyName();
         try {
             // Expand level name
@@ -37,7 +37,7 @@ public class LogRuntimeConfig$CategoryConfig$$CMImpl implements LogRuntimeConfig
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) namer.apply("level"));
-            this.level = (InheritableLevel)
+            this.level =
                     ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), InheritableLevel.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
@@ -49,8 +49,8 @@ public class LogRuntimeConfig$CategoryConfig$$CMImpl implements LogRuntimeConfig
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) namer.apply("useParentHandlers"));
-            this.useParentHandlers = ((Boolean)
-                    ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Boolean.class, null));
+            this.useParentHandlers =
+                    ConfigMappingContext.ObjectCreator.value(mc, nameBuilder.toString(), Boolean.class, null);
         } catch (RuntimeException e) {
             mc.reportProblem(e);
         }
@@ -61,7 +61,7 @@ public class LogRuntimeConfig$CategoryConfig$$CMImpl implements LogRuntimeConfig
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) namer.apply("handlers"));
-            this.handlers = (Optional)
+            this.handlers =
                     ConfigMappingContext.ObjectCreator.optionalValues(mc, nameBuilder.toString(), String.class, null, List.class);
         } catch (RuntimeException e) {
             mc.reportProblem(e);

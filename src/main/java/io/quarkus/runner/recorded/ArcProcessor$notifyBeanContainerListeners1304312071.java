@@ -19,7 +19,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
         try {
             ArcRecorder recorder = new ArcRecorder();
-            List listeners = (List) new ArrayList();
+            List listeners = new ArrayList();
             context.putValue("proxykey49",
                     recorder.initBeanContainer((ArcContainer) context.getValue("proxykey47"), listeners));
         } catch (Throwable __ex) {

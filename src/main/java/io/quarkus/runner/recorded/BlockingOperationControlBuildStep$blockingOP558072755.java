@@ -17,7 +17,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
         BlockingOperationRecorder recorder = new BlockingOperationRecorder();
-        List ioThreadDetectors = (List) new ArrayList();
+        List ioThreadDetectors = new ArrayList();
         recorder.control(ioThreadDetectors);
     }
 

@@ -16,7 +16,7 @@ public class ConfigBuildStep$registerConfigClasses1377682816 implements StartupT
     }
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
-        Set set = (Set) new HashSet(); /* the application declares no config classes of its own */
+        Set set = new HashSet(); /* the application declares no config classes of its own */
         new ConfigRecorder().registerConfigClasses(set);
     }
 

@@ -16,7 +16,7 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724 implements 
     }
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
-        Map map = (Map) new HashMap(); /* no bean injects a @ConfigProperty */
+        Map map = new HashMap(); /* no bean injects a @ConfigProperty */
         new ConfigRecorder().validateConfigProperties(map);
     }
 

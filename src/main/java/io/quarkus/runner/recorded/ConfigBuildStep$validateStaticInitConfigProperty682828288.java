@@ -16,7 +16,7 @@ public class ConfigBuildStep$validateStaticInitConfigProperty682828288 implement
     }
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
-        Map map = (Map) new HashMap(); /* no config property is injected at static init */
+        Map map = new HashMap(); /* no config property is injected at static init */
         new ConfigRecorder().validateConfigProperties(map);
     }
 

@@ -18,8 +18,8 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object configConfig = config.getConfigMapping(ConfigConfig.class, "quarkus");
-        new ConfigRecorder().handleConfigChange((ConfigConfig) configConfig);
+        ConfigConfig configConfig = config.getConfigMapping(ConfigConfig.class, "quarkus");
+        new ConfigRecorder().handleConfigChange(configConfig);
     }
 
     public Object[] $quarkus$createArray() {

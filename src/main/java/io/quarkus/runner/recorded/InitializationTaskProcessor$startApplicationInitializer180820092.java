@@ -18,8 +18,8 @@ public class InitializationTaskProcessor$startApplicationInitializer180820092 im
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object initConfig = config.getConfigMapping(InitRuntimeConfig.class, "quarkus");
-        InitializationTaskRecorder recorder = new InitializationTaskRecorder((InitRuntimeConfig) initConfig);
+        InitRuntimeConfig initConfig = config.getConfigMapping(InitRuntimeConfig.class, "quarkus");
+        InitializationTaskRecorder recorder = new InitializationTaskRecorder(initConfig);
         recorder.exitIfNeeded();
     }
 

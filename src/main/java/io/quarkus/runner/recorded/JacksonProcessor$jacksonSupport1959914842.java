@@ -15,7 +15,7 @@ public class JacksonProcessor$jacksonSupport1959914842 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
-        context.putValue("proxykey26", new JacksonSupportRecorder().supplier((Optional) Optional.empty()));
+        context.putValue("proxykey26", new JacksonSupportRecorder().supplier(Optional.empty()));
     }
 
     public Object[] $quarkus$createArray() {

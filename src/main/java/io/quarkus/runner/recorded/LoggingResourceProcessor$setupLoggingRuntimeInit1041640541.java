@@ -32,25 +32,23 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         Object consoleConfig = config.getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
         RuntimeValue consoleConfigValue = new RuntimeValue(consoleConfig);
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(consoleConfigValue);
-        config = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object logRuntimeConfig = config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
-        config = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        LogRuntimeConfig logRuntimeConfig = config.getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
+        LogBuildTimeConfig logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         DiscoveredLogComponents components = new DiscoveredLogComponents();
-        Map nameToFilterClass = (Map) Collections.emptyMap();
+        Map nameToFilterClass = Collections.emptyMap();
         components.setNameToFilterClass(nameToFilterClass);
-        Map map = (Map) new LinkedHashMap();
-        List list1 = (List) new ArrayList();
-        List list2 = (List) new ArrayList();
-        List list3 = (List) new ArrayList();
-        List list4 = (List) new ArrayList();
-        List list5 = (List) new ArrayList();
-        List list6 = (List) new ArrayList();
+        Map map = new LinkedHashMap();
+        List list1 = new ArrayList();
+        List list2 = new ArrayList();
+        List list3 = new ArrayList();
+        List list4 = new ArrayList();
+        List list5 = new ArrayList();
+        List list6 = new ArrayList();
         RuntimeValue banner = (RuntimeValue) context.getValue("proxykey19");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         context.putValue("proxykey28",
-                recorder.initializeLogging((LogRuntimeConfig) logRuntimeConfig,
-                        (LogBuildTimeConfig) logBuildTimeConfig, components,
+                recorder.initializeLogging(logRuntimeConfig,
+                        logBuildTimeConfig, components,
                         map, false, null, list1, list2, list3, list4, list5, list6,
                         banner, launchMode, true));
     }

@@ -19,8 +19,8 @@ public class LoggingResourceProcessor$setupLoggingStaticInit2062061316 implement
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
         LoggingSetupRecorder recorder = new LoggingSetupRecorder(null);
         SmallRyeConfig config = (SmallRyeConfig) ConfigProvider.getConfig();
-        Object logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        recorder.initializeStaticInitLogging((LogBuildTimeConfig) logBuildTimeConfig);
+        LogBuildTimeConfig logBuildTimeConfig = config.getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        recorder.initializeStaticInitLogging(logBuildTimeConfig);
     }
 
     public Object[] $quarkus$createArray() {

@@ -17,7 +17,7 @@ public class NativeImageConfigBuildStep$build282698227 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] __quarkusInternalArray) {
         NativeImageRuntimePropertiesRecorder recorder = new NativeImageRuntimePropertiesRecorder();
-        Map map = (Map) new HashMap();
+        Map map = new HashMap();
         recorder.setInStaticInit(map);
     }
 

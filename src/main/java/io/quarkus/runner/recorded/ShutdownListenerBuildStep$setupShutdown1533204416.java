@@ -27,8 +27,8 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final io.smallrye.config.SmallRyeConfig smallRyeConfig = (io.smallrye.config.SmallRyeConfig) ConfigProvider.getConfig();
-        final Object param_config6 = smallRyeConfig.getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
-        final io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder((ShutdownConfig) param_config6);
+        final ShutdownConfig param_config6 = smallRyeConfig.getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
+        final io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(param_config6);
         final Object proxy_4 = context.getValue( "proxykey28" );
         final java.util.List list_3 = new ArrayList(1); /* size 1 */
         /* START COLLECTION */

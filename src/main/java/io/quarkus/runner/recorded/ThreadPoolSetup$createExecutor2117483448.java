@@ -25,8 +25,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy_0(final StartupContext context, final Object[] parameters) {
         final io.smallrye.config.SmallRyeConfig smallRyeConfig = (io.smallrye.config.SmallRyeConfig) ConfigProvider.getConfig();
-        final Object param_config4 = smallRyeConfig.getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        final io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder((ThreadPoolConfig) param_config4);
+        final ThreadPoolConfig param_config4 = smallRyeConfig.getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
+        final io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder(param_config4);
         final Object param_context7 = context.getValue( "io.quarkus.runtime.ShutdownContext" );
         final io.quarkus.runtime.LaunchMode enum_0 = Enum.valueOf(io.quarkus.runtime.LaunchMode.class, "NORMAL");
         final Object retval_1 = recorder.setupRunTime((ShutdownContext) param_context7, enum_0, null, null);

@@ -26,11 +26,10 @@ public class Object_c7JBSkuQ1C2M2pz0aBMoQPtOQ5Y_Synthetic_Bean implements Inject
 
     public Object_c7JBSkuQ1C2M2pz0aBMoQPtOQ5Y_Synthetic_Bean() {
         try {
-            ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.types = Sets.of(new Type[] { String[].class, Object.class });
             this.qualifiers = Sets.of(new Object[] { CommandLineArguments.Literal.INSTANCE, Any.Literal.INSTANCE });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -116,7 +115,7 @@ public class Object_c7JBSkuQ1C2M2pz0aBMoQPtOQ5Y_Synthetic_Bean implements Inject
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -17,12 +17,10 @@ public final class Config {
     static Set<String> unknown = new HashSet<>();
     static Set<String> unknownRuntime = new HashSet<>();
     static { // static-init config
-        StringBuilder keyBuffer = new StringBuilder(16);
         SmallRyeConfigBuilder builder = new SmallRyeConfigBuilder();
         AbstractConfigBuilder.withCustomizer(builder, "io.quarkus.runtime.generated.StaticInitConfigCustomizer");
         SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
-        keyBuffer.length();
         Set<String> namespaces = new HashSet<>();
         namespaces.add("quarkus.qute");
         namespaces.add("quarkus.application");
@@ -53,16 +51,14 @@ public final class Config {
         if (! name.hasNext()) {
             return;
         }
-        String n = name.getName();
-        unknown.add(n);
+        unknown.add(name.getName());
     }
 
     private static void rtEmptyParseKey(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
             return;
         }
-        String n = name.getName();
-        unknownRuntime.add(n);
+        unknownRuntime.add(name.getName());
     }
 
     private Config() {
@@ -1326,12 +1322,10 @@ public final class Config {
 
     // Builds the runtime config, reports unknown properties and fails on configuration errors
     public void readConfig() {
-        StringBuilder keyBuffer = new StringBuilder(16);
         SmallRyeConfigBuilder builder = new SmallRyeConfigBuilder();
         AbstractConfigBuilder.withCustomizer(builder, "io.quarkus.runtime.generated.RunTimeConfigCustomizer");
         SmallRyeConfig config = builder.build();
         QuarkusConfigFactory.setConfig(config);
-        keyBuffer.length();
         Set<String> namespaces = new HashSet<>();
         namespaces.add("quarkus.picocli");
         namespaces.add("quarkus.thread-pool");
@@ -1378,13 +1372,11 @@ public final class Config {
 
     private static void siParseKey(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
-            final String n = name.getName();
-            unknown.add(n);
+            unknown.add(name.getName());
             return;
         }
         if (!name.nextSegmentEquals("quarkus")) {
-            final String n = name.getName();
-            unknown.add(n);
+            unknown.add(name.getName());
             return;
         }
         name.next();
@@ -1393,13 +1385,11 @@ public final class Config {
 
     private static void siParseKeyQuarkus(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
-            final String n = name.getName();
-            unknown.add(n);
+            unknown.add(name.getName());
             return;
         }
         if (!name.nextSegmentEquals("devservices")) {
-            final String n = name.getName();
-            unknown.add(n);
+            unknown.add(name.getName());
             return;
         }
         name.next();
@@ -1408,15 +1398,13 @@ public final class Config {
 
     private static void siParseKeyQuarkusDevservices(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
-            final String n = name.getName();
-            unknown.add(n);
+            unknown.add(name.getName());
             return;
         }
         if (!name.nextSegmentEquals("enabled")) {
             if (!name.nextSegmentEquals("launch-on-shared-network")) {
                 if (!name.nextSegmentEquals("timeout")) {
-                    final String n = name.getName();
-                    unknown.add(n);
+                    unknown.add(name.getName());
                     return;
                 }
                 name.next();
@@ -1433,13 +1421,11 @@ public final class Config {
 
     private static void rtParseKey(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
-            final String n = name.getName();
-            unknownRuntime.add(n);
+            unknownRuntime.add(name.getName());
             return;
         }
         if (!name.nextSegmentEquals("quarkus")) {
-            final String n = name.getName();
-            unknownRuntime.add(n);
+            unknownRuntime.add(name.getName());
             return;
         }
         name.next();
@@ -1448,13 +1434,11 @@ public final class Config {
 
     private static void rtParseKeyQuarkus(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
-            final String n = name.getName();
-            unknownRuntime.add(n);
+            unknownRuntime.add(name.getName());
             return;
         }
         if (!name.nextSegmentEquals("devservices")) {
-            final String n = name.getName();
-            unknownRuntime.add(n);
+            unknownRuntime.add(name.getName());
             return;
         }
         name.next();
@@ -1463,15 +1447,13 @@ public final class Config {
 
     private static void rtParseKeyQuarkusDevservices(SmallRyeConfig config, NameIterator name) {
         if (! name.hasNext()) {
-            final String n = name.getName();
-            unknownRuntime.add(n);
+            unknownRuntime.add(name.getName());
             return;
         }
         if (!name.nextSegmentEquals("enabled")) {
             if (!name.nextSegmentEquals("launch-on-shared-network")) {
                 if (!name.nextSegmentEquals("timeout")) {
-                    final String n = name.getName();
-                    unknownRuntime.add(n);
+                    unknownRuntime.add(name.getName());
                     return;
                 }
                 name.next();

@@ -41,7 +41,6 @@ public class StringTemplateExtensions_Extension_ValueResolver_plus_6966d857ae4e6
         Object base = context.getBase();
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        String name = context.getName();
         EvaluatedParams params = EvaluatedParams.evaluate(context);
         params.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {

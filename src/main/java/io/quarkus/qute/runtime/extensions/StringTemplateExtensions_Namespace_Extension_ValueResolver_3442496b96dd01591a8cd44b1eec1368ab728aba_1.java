@@ -5,7 +5,6 @@ import io.quarkus.qute.EvaluatedParams;
 import io.quarkus.qute.NamespaceResolver;
 import io.quarkus.qute.Results;
 
-import java.util.Collection;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 
@@ -23,24 +22,22 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
 
         String name = context.getName();
 
-        final Collection<?> params = context.getParams();
-        final int size = params.size();
         if (!"concat".equals(name)) {
             return Results.notFound(context);
         }
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        EvaluatedParams _ep = EvaluatedParams.evaluate(context);
-        _ep.stage.whenComplete((baseAndParams, error) -> {
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
                 try {
-                if (!_ep.parameterTypesMatch(true, new Class<?>[] { Object[].class })) {
+                if (!evaluatedParams.parameterTypesMatch(true, new Class<?>[] { Object[].class })) {
                     result.complete(Results.NotFound.from(context));
                     return;
                 }
-                    final Object param1Array = _ep.getVarargsResults(1, Object.class);
+                    final Object param1Array = evaluatedParams.getVarargsResults(1, Object.class);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.concat((Object[]) param1Array));
 

@@ -162,11 +162,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object EngineProducer_ET0A2nTJMCAHNCWekVvugWrE0mk = beans.get("ET0A2nTJMCAHNCWekVvugWrE0mk");
         beans.put("sbfoKdt_N7bCLVO6sgyS4_L6g6w", new EngineProducer_ProducerMethod_getEngine_wpCsd7XdxyujxdlHymJgAOKveLw_Bean((Supplier) EngineProducer_ET0A2nTJMCAHNCWekVvugWrE0mk));
         // io.quarkus.qute.runtime.TemplateProducer_jX9XvuoAnXm1AObjTnmXc7Ix88Q
-        Object EngineProducer_sbfoKdt_N7bCLVO6sgyS4_L6g6w = beans.get("sbfoKdt_N7bCLVO6sgyS4_L6g6w");
+        Object Engine_sbfoKdt_N7bCLVO6sgyS4_L6g6w = beans.get("sbfoKdt_N7bCLVO6sgyS4_L6g6w");
         Object QuteRecorder_QuteContext_uzm8q4SEO4Qh_froTVKoFqcsZFU2 = beans.get("uzm8q4SEO4Qh-froTVKoFqcsZFU");
         Object ContentTypes_QaF0O5eCmT8tqOcqznf48Mo3J_02 = beans.get("QaF0O5eCmT8tqOcqznf48Mo3J_0");
         Object LaunchMode_s9DjyyXaEKDecr53ypCfXy61oj02 = beans.get("s9DjyyXaEKDecr53ypCfXy61oj0");
-        beans.put("jX9XvuoAnXm1AObjTnmXc7Ix88Q", new TemplateProducer_Bean((Supplier) EngineProducer_sbfoKdt_N7bCLVO6sgyS4_L6g6w, (Supplier) QuteRecorder_QuteContext_uzm8q4SEO4Qh_froTVKoFqcsZFU2, (Supplier) ContentTypes_QaF0O5eCmT8tqOcqznf48Mo3J_02, (Supplier) LaunchMode_s9DjyyXaEKDecr53ypCfXy61oj02));
+        beans.put("jX9XvuoAnXm1AObjTnmXc7Ix88Q", new TemplateProducer_Bean((Supplier) Engine_sbfoKdt_N7bCLVO6sgyS4_L6g6w, (Supplier) QuteRecorder_QuteContext_uzm8q4SEO4Qh_froTVKoFqcsZFU2, (Supplier) ContentTypes_QaF0O5eCmT8tqOcqznf48Mo3J_02, (Supplier) LaunchMode_s9DjyyXaEKDecr53ypCfXy61oj02));
         // io.quarkus.arc.impl.DefaultAsyncObserverExceptionHandler_vmlVrSfe_RSd4mIFvYr3iOrqX5U
         beans.put("vmlVrSfe_RSd4mIFvYr3iOrqX5U", new DefaultAsyncObserverExceptionHandler_Bean());
         // io.quarkus.qute.i18n.MessageBundles_WV0QuUF2YojKyE-WrvZd3JKZFRE
@@ -187,8 +187,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // io.quarkus.arc.runtime.ConfigStaticInitValues_sFcr9mrnyYy49t0Q7Q7gcCprles
         beans.put("sFcr9mrnyYy49t0Q7Q7gcCprles", new ConfigStaticInitValues_Bean());
         // io.quarkus.picocli.runtime.PicocliRunner_-Dts8daHFp2jyePUd2aoBkGPcAI
-        Object PicocliCommandLineProducer_fm_rimG7tehVysa84klcuvdwv6g = beans.get("fm-rimG7tehVysa84klcuvdwv6g");
-        beans.put("-Dts8daHFp2jyePUd2aoBkGPcAI", new PicocliRunner_Bean((Supplier) PicocliCommandLineProducer_fm_rimG7tehVysa84klcuvdwv6g));
+        Object CommandLine_fm_rimG7tehVysa84klcuvdwv6g = beans.get("fm-rimG7tehVysa84klcuvdwv6g");
+        beans.put("-Dts8daHFp2jyePUd2aoBkGPcAI", new PicocliRunner_Bean((Supplier) CommandLine_fm_rimG7tehVysa84klcuvdwv6g));
         // io.quarkus.qute.runtime.TemplateProducer#getTemplate_LyF4kCErkS3YZD6b0CByxjym6ss
         Object TemplateProducer_jX9XvuoAnXm1AObjTnmXc7Ix88Q = beans.get("jX9XvuoAnXm1AObjTnmXc7Ix88Q");
         beans.put("FyEy9JW2SD-gQRNyDzFSem6CwdQ", new TemplateProducer_ProducerMethod_getTemplate_LyF4kCErkS3YZD6b0CByxjym6ss_Bean((Supplier) TemplateProducer_jX9XvuoAnXm1AObjTnmXc7Ix88Q));

@@ -30,17 +30,17 @@ public class ConfigTemplateExtensions_Namespace_Extension_ValueResolver_dfba7aad
         }
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        EvaluatedParams _ep = EvaluatedParams.evaluate(context);
-        _ep.stage.whenComplete((baseAndParams, error) -> {
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
                 try {
-                    if (!_ep.parameterTypesMatch(false, new Class<?>[] { String.class })) {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class<?>[] { String.class })) {
                         result.complete(Results.NotFound.from(context));
                         return;
                     }
-                    final Object param0 = _ep.getResult(0);
+                    final Object param0 = evaluatedParams.getResult(0);
 
                     final Object value = io.quarkus.qute.runtime.extensions.ConfigTemplateExtensions.booleanProperty((String) param0);
                     result.complete(value != null ? value : Results.NotFound.from(context));

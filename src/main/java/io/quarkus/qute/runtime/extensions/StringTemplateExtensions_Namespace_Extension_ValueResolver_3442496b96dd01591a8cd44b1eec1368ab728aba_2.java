@@ -30,18 +30,18 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         }
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        EvaluatedParams _ep = EvaluatedParams.evaluate(context);
-        _ep.stage.whenComplete((baseAndParams, error) -> {
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
                 try {
-                    if (!_ep.parameterTypesMatch(true, new Class<?>[] { String.class, Object[].class })) {
+                    if (!evaluatedParams.parameterTypesMatch(true, new Class<?>[] { String.class, Object[].class })) {
                         result.complete(Results.NotFound.from(context));
                         return;
                     }
-                    final Object param0 = _ep.getResult(0);
-                    final Object param2Array = _ep.getVarargsResults(2, Object.class);
+                    final Object param0 = evaluatedParams.getResult(0);
+                    final Object param2Array = evaluatedParams.getVarargsResults(2, Object.class);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.fmt((String) param0, (Object[]) param2Array));
 

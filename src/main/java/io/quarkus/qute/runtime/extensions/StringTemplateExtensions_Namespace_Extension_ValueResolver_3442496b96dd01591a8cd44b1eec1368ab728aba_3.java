@@ -31,19 +31,19 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         }
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        EvaluatedParams _ep = EvaluatedParams.evaluate(context);
-        _ep.stage.whenComplete((baseAndParams, error) -> {
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
                 try {
-                    if (!_ep.parameterTypesMatch(true, new Class<?>[] { Locale.class, String.class, Object[].class })) {
+                    if (!evaluatedParams.parameterTypesMatch(true, new Class<?>[] { Locale.class, String.class, Object[].class })) {
                         result.complete(Results.NotFound.from(context));
                         return;
                     }
-                    final Object param0 = _ep.getResult(0);
-                    final Object param1 = _ep.getResult(1);
-                    final Object param3Array = _ep.getVarargsResults(3, Object.class);
+                    final Object param0 = evaluatedParams.getResult(0);
+                    final Object param1 = evaluatedParams.getResult(1);
+                    final Object param3Array = evaluatedParams.getVarargsResults(3, Object.class);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.fmt((Locale) param0, (String) param1, (Object[]) param3Array));
 

@@ -30,17 +30,17 @@ public class StringTemplateExtensions_Namespace_Extension_ValueResolver_3442496b
         }
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        EvaluatedParams _ep = EvaluatedParams.evaluate(context);
-        _ep.stage.whenComplete((baseAndParams, error) -> {
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
                 try {
-                if (!_ep.parameterTypesMatch(false, new Class<?>[] { Object.class })) {
+                if (!evaluatedParams.parameterTypesMatch(false, new Class<?>[] { Object.class })) {
                     result.complete(Results.NotFound.from(context));
                     return;
                 }
-                    final Object param0 = _ep.getResult(0);
+                    final Object param0 = evaluatedParams.getResult(0);
 
                     result.complete(io.quarkus.qute.runtime.extensions.StringTemplateExtensions.builder(param0));
 

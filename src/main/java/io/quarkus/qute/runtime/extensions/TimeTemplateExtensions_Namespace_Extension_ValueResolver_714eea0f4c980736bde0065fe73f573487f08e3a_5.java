@@ -30,18 +30,18 @@ public class TimeTemplateExtensions_Namespace_Extension_ValueResolver_714eea0f4c
         }
 
         CompletableFuture<Object> result = new CompletableFuture<>();
-        EvaluatedParams _ep = EvaluatedParams.evaluate(context);
-        _ep.stage.whenComplete((baseAndParams, error) -> {
+        EvaluatedParams evaluatedParams = EvaluatedParams.evaluate(context);
+        evaluatedParams.stage.whenComplete((baseAndParams, error) -> {
             if (error != null) {
                 result.completeExceptionally(error);
             } else {
                 try {
-                    if (!_ep.parameterTypesMatch(false, new Class<?>[] { Object.class, String.class })) {
+                    if (!evaluatedParams.parameterTypesMatch(false, new Class<?>[] { Object.class, String.class })) {
                         result.complete(Results.NotFound.from(context));
                         return;
                     }
-                    final Object param0 = _ep.getResult(0);
-                    final Object param1 = _ep.getResult(1);
+                    final Object param0 = evaluatedParams.getResult(0);
+                    final Object param1 = evaluatedParams.getResult(1);
 
                     result.complete(io.quarkus.qute.runtime.extensions.TimeTemplateExtensions.format(param0, (String) param1));
 

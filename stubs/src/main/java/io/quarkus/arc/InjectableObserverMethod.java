@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.Set;
 
 import jakarta.enterprise.inject.spi.EventContext;
+import jakarta.enterprise.inject.spi.ObserverMethod;
 
 public interface InjectableObserverMethod<T> {
 
@@ -18,7 +19,7 @@ public interface InjectableObserverMethod<T> {
     }
 
     default int getPriority() {
-        return 2500;
+        return ObserverMethod.DEFAULT_PRIORITY;
     }
 
     default boolean isAsync() {

@@ -30,8 +30,8 @@ public class EventLoopGroup_kvHDo4zTYet60nqf5jJO26V0iuE_Synthetic_Bean implement
             this.types = Sets.of(new Type[] { Class.forName("io.netty.channel.EventLoopGroup", false, classLoader),
                     Object.class });
             this.qualifiers = Sets.of(new Object[] { BossEventLoopGroup.Literal.INSTANCE, Any.Literal.INSTANCE });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -117,7 +117,7 @@ public class EventLoopGroup_kvHDo4zTYet60nqf5jJO26V0iuE_Synthetic_Bean implement
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -21,8 +21,8 @@ public class Main_Bean implements InjectableBean, Supplier {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.cli.Main", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -85,7 +85,7 @@ public class Main_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

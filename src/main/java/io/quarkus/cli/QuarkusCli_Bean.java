@@ -32,8 +32,8 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
                     new ParameterizedTypeImpl(Class.forName("java.util.concurrent.Callable", false, classLoader), new Type[] { Integer.class }, null),
                     Object.class });
             this.qualifiers = Sets.of(new Object[] { TopCommand.Literal.INSTANCE, Any.Literal.INSTANCE });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -102,7 +102,7 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

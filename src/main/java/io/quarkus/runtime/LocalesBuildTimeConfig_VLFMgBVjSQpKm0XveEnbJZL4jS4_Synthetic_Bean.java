@@ -45,8 +45,8 @@ public class LocalesBuildTimeConfig_VLFMgBVjSQpKm0XveEnbJZL4jS4_Synthetic_Bean i
                     false, Thread.currentThread()
                             .getContextClassLoader()));
             this.params = hashMap;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -66,7 +66,7 @@ public class LocalesBuildTimeConfig_VLFMgBVjSQpKm0XveEnbJZL4jS4_Synthetic_Bean i
 
             try {
                 SyntheticCreationalContextImpl.TypeAndQualifiers tq = new SyntheticCreationalContextImpl.TypeAndQualifiers(
-                        (Type) Class.forName(
+                        Class.forName(
                                 "jakarta.enterprise.inject.spi.InjectionPoint",
                                 false, classLoader), null);
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) this.injectProviderSupplier1
@@ -82,19 +82,19 @@ public class LocalesBuildTimeConfig_VLFMgBVjSQpKm0XveEnbJZL4jS4_Synthetic_Bean i
             }
 
             Map params = this.params;
-            SyntheticCreationalContextImpl synthetiContext = new SyntheticCreationalContextImpl(
+            SyntheticCreationalContextImpl syntheticContext = new SyntheticCreationalContextImpl(
                     creationalContext, params, injectionPointAttrs);
 
             try {
-                return this.createSynthetic(synthetiContext);
+                return this.createSynthetic(syntheticContext);
             } catch (Exception e) {
                 String message = "Error creating synthetic bean ["
                         + "VLFMgBVjSQpKm0XveEnbJZL4jS4" + "]: "
                         + e.toString();
                 throw new CreationException(message, e);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -117,14 +117,14 @@ public class LocalesBuildTimeConfig_VLFMgBVjSQpKm0XveEnbJZL4jS4_Synthetic_Bean i
     }
 
     public LocalesBuildTimeConfig get(CreationalContext creationalContext) {
-        LocalesBuildTimeConfig existingInstance = this.create(creationalContext);
+        LocalesBuildTimeConfig instance = this.create(creationalContext);
         if (!((CreationalContextImpl) creationalContext)
                 .hasDependentInstances()) {
-            return existingInstance;
+            return instance;
         } else {
-            CreationalContextImpl.addDependencyToParent(this, existingInstance,
+            CreationalContextImpl.addDependencyToParent(this, instance,
                     creationalContext);
-            return existingInstance;
+            return instance;
         }
     }
 
@@ -169,7 +169,7 @@ public class LocalesBuildTimeConfig_VLFMgBVjSQpKm0XveEnbJZL4jS4_Synthetic_Bean i
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

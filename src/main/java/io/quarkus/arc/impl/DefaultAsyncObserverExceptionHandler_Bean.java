@@ -3,7 +3,6 @@ package io.quarkus.arc.impl;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InjectableBean;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -22,8 +21,8 @@ public class DefaultAsyncObserverExceptionHandler_Bean implements InjectableBean
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.arc.impl.DefaultAsyncObserverExceptionHandler", false, classLoader),
                     Class.forName("io.quarkus.arc.AsyncObserverExceptionHandler", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -52,7 +51,7 @@ public class DefaultAsyncObserverExceptionHandler_Bean implements InjectableBean
     }
 
     public DefaultAsyncObserverExceptionHandler get(CreationalContext creationalContext) {
-        return (DefaultAsyncObserverExceptionHandler) ((Context) Arc.container().getActiveContext(getScope())).get(this, new CreationalContextImpl(this));
+        return (DefaultAsyncObserverExceptionHandler) Arc.container().getActiveContext(getScope()).get(this, new CreationalContextImpl(this));
     }
 
     public Class getScope() {
@@ -86,7 +85,7 @@ public class DefaultAsyncObserverExceptionHandler_Bean implements InjectableBean
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -6,7 +6,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -24,8 +23,8 @@ public class LaunchModeProducer_Bean implements InjectableBean, Supplier {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.arc.runtime.LaunchModeProducer", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -54,7 +53,7 @@ public class LaunchModeProducer_Bean implements InjectableBean, Supplier {
     }
 
     public LaunchModeProducer get(CreationalContext creationalContext) {
-        return (LaunchModeProducer) ((Context) Arc.container().getActiveContext(getScope())).get(this, new CreationalContextImpl(this));
+        return (LaunchModeProducer) Arc.container().getActiveContext(getScope()).get(this, new CreationalContextImpl(this));
     }
 
     public Class getScope() {
@@ -88,7 +87,7 @@ public class LaunchModeProducer_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -7,7 +7,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -30,8 +29,8 @@ public class ConfigurationCustomizer_Bean implements InjectableBean, Supplier {
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.jackson.runtime.ConfigurationCustomizer", false, classLoader),
                     Class.forName("io.quarkus.jackson.runtime.ObjectMapperCustomizer", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -64,7 +63,7 @@ public class ConfigurationCustomizer_Bean implements InjectableBean, Supplier {
     }
 
     public ConfigurationCustomizer get(CreationalContext creationalContext) {
-        return (ConfigurationCustomizer) ((Context) Arc.container().getActiveContext(getScope())).get(this, new CreationalContextImpl(this));
+        return (ConfigurationCustomizer) Arc.container().getActiveContext(getScope()).get(this, new CreationalContextImpl(this));
     }
 
     public Class getScope() {
@@ -98,7 +97,7 @@ public class ConfigurationCustomizer_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -26,8 +26,8 @@ public class JacksonSupport_fRqO007voVblR_BoQkAFpaGPHtI_Synthetic_Bean implement
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.jackson.runtime.JacksonSupport", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -109,7 +109,7 @@ public class JacksonSupport_fRqO007voVblR_BoQkAFpaGPHtI_Synthetic_Bean implement
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.ApplicationScoped;
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
@@ -32,8 +31,8 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory", false, classLoader),
                     Class.forName("io.quarkus.picocli.runtime.PicocliCommandLineFactory", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -66,7 +65,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     }
 
     public DefaultPicocliCommandLineFactory get(CreationalContext creationalContext) {
-        return (DefaultPicocliCommandLineFactory) ((Context) Arc.container().getActiveContext(getScope())).get(this, new CreationalContextImpl(this));
+        return (DefaultPicocliCommandLineFactory) Arc.container().getActiveContext(getScope()).get(this, new CreationalContextImpl(this));
     }
 
     public Class getScope() {
@@ -100,7 +99,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

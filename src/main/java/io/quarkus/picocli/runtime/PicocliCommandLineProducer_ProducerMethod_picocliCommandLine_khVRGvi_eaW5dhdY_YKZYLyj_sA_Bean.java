@@ -29,8 +29,8 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_khVRGv
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.types = Sets.of(new Type[] { Class.forName("picocli.CommandLine", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -105,7 +105,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_khVRGv
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

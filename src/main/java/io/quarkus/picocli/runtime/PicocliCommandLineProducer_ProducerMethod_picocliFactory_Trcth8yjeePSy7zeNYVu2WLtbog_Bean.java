@@ -26,8 +26,8 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_Trcth8yjee
             this.declaringProviderSupplier = declaringProviderSupplier;
             this.types = Sets.of(new Type[] { Class.forName("picocli.CommandLine$IFactory", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -100,7 +100,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_Trcth8yjee
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

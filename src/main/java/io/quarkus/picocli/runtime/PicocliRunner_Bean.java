@@ -26,8 +26,8 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.picocli.runtime.PicocliRunner", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -92,7 +92,7 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -6,7 +6,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -25,8 +24,8 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.qute.i18n.MessageTemplateLocator", false, classLoader),
                     Class.forName("io.quarkus.qute.TemplateLocator", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -55,7 +54,7 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
     }
 
     public MessageTemplateLocator get(CreationalContext creationalContext) {
-        return (MessageTemplateLocator) ((Context) Arc.container().getActiveContext(getScope())).get(this, new CreationalContextImpl(this));
+        return (MessageTemplateLocator) Arc.container().getActiveContext(getScope()).get(this, new CreationalContextImpl(this));
     }
 
     public Class getScope() {
@@ -89,7 +88,7 @@ public class MessageTemplateLocator_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

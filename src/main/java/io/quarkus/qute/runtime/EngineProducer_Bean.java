@@ -13,7 +13,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.LocalesBuildTimeConfig;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.event.Event;
 import jakarta.enterprise.inject.CreationException;
@@ -56,8 +55,8 @@ public class EngineProducer_Bean implements InjectableBean, Supplier {
                     Class.forName("io.quarkus.qute.TemplateLocator", false, classLoader), Set.of()));
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.qute.runtime.EngineProducer", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -102,7 +101,7 @@ public class EngineProducer_Bean implements InjectableBean, Supplier {
     }
 
     public EngineProducer get(CreationalContext creationalContext) {
-        return (EngineProducer) ((Context) Arc.container().getActiveContext(getScope())).get(this, new CreationalContextImpl(this));
+        return (EngineProducer) Arc.container().getActiveContext(getScope()).get(this, new CreationalContextImpl(this));
     }
 
     public Class getScope() {
@@ -136,7 +135,7 @@ public class EngineProducer_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

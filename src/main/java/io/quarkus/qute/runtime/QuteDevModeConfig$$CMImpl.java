@@ -22,7 +22,7 @@ public class QuteDevModeConfig$$CMImpl implements QuteDevModeConfig {
         try {
             if (sb.length() != 0) sb.append('.');
             sb.append((String)propertyName.apply("noRestartTemplates"));
-            noRestartTemplates = (Optional)ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Pattern.class, (Class)null);
+            noRestartTemplates = ConfigMappingContext.ObjectCreator.optionalValue(mc, sb.toString(), Pattern.class, null);
         } catch (RuntimeException e) { mc.reportProblem(e); }
         sb.setLength(len);
     }
@@ -37,7 +37,7 @@ public class QuteDevModeConfig$$CMImpl implements QuteDevModeConfig {
 
     private static final Map<String, String> PROPERTIES = new HashMap<>(2);
     static {
-        PROPERTIES.put("no-restart-templates", (String)null);
+        PROPERTIES.put("no-restart-templates", null);
     }
 
     public boolean equals(Object o) {

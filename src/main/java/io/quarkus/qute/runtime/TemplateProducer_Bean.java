@@ -13,7 +13,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.qute.Engine;
 import io.quarkus.runtime.LaunchMode;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
@@ -61,8 +60,8 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
             this.types = Sets.of(new Type[] { Class.forName(
                     "io.quarkus.qute.runtime.TemplateProducer", false,
                     classLoader), Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -119,12 +118,8 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
     }
 
     public TemplateProducer get(CreationalContext creationalContext) {
-        return (TemplateProducer) ((Context) Arc
-                .container()
-                .getActiveContext(
-                        (Class) getScope()))
-                        .get(this,
-                                new CreationalContextImpl(this));
+        return (TemplateProducer) Arc.container().getActiveContext(getScope())
+                .get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {
@@ -168,7 +163,7 @@ public class TemplateProducer_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

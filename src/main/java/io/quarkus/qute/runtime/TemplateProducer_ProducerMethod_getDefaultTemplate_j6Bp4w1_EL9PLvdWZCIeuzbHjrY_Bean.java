@@ -30,8 +30,8 @@ public class TemplateProducer_ProducerMethod_getDefaultTemplate_j6Bp4w1_EL9PLvdW
             this.injectProviderSupplier1 = new FixedValueSupplier(new InjectionPointProvider());
             this.types = Sets.of(new Type[] { Class.forName("io.quarkus.qute.Template", false, classLoader),
                     Object.class });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -106,7 +106,7 @@ public class TemplateProducer_ProducerMethod_getDefaultTemplate_j6Bp4w1_EL9PLvdW
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

@@ -35,8 +35,8 @@ public class TemplateProducer_ProducerMethod_getTemplate_LyF4kCErkS3YZD6b0CByxjy
                     Object.class });
             // @Location("..."): the value is non-binding, so the producer serves every @Location injection point
             this.qualifiers = Sets.of(new Object[] { Location.Literal.of(""), Any.Literal.INSTANCE });
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -115,7 +115,7 @@ public class TemplateProducer_ProducerMethod_getTemplate_LyF4kCErkS3YZD6b0CByxjy
     }
 
     // Rethrows any throwable, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
